@@ -414,7 +414,7 @@ private static int jjMoveStringLiteralDfa4_0(long old0, long active0)
             return jjStartNfaWithStates_0(4, 30, 94);
          return jjMoveStringLiteralDfa5_0(active0, 0x800000L);
       case 105:
-         return jjMoveStringLiteralDfa5_0(active0, 0x102400000000L);
+         return jjMoveStringLiteralDfa5_0(active0, 0x102400000800L);
       case 107:
          // Kind 12 is complete here, but kind 13 shares this prefix and is longer, so the match is
          // recorded and the scan goes on. If the longer literal fails, kind 12 stands unless the
