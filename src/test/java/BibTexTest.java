@@ -35,4 +35,40 @@ class BibTexTest {
   void missingInputFileIsReported() throws Exception {
     assertEquals("The file was not found.", BibTexRun.run(dir.resolve("none.bib").toString(), "out").trim());
   }
+
+  @Test
+  void duplicatedIdIsAnError() throws Exception {
+    String output = BibTexRun.runOn(dir, "@misc{a, title = {One}}\n@misc{b, title = {Two}}\n\n@misc{a, title = {Three}}\n");
+
+    assertTrue(output.contains("Error: Duplicated id. (Line : 4)"), output);
+    assertTrue(output.contains("Number of errors found: 1"), output);
+    assertFalse(Files.exists(dir.resolve("out.html")));
+  }
+
+  @Test
+  void repeatedFieldWarnsOnceAndKeepsTheFirst() throws Exception {
+    String output = BibTexRun.runOn(dir, "@misc{a, title = {One},\n  year = 1981,\n  year = 1990}\n");
+
+    assertEquals(1, output.split("Warning: Already defined parameter year \\(line 3\\)", -1).length - 1, output);
+    assertTrue(output.contains("Number of errors found: 0"), output);
+    assertTrue(Files.readString(dir.resolve("out.html")).contains("<p>(1981). One.</p>"));
+  }
+
+  @Test
+  void wrongValueInLastFieldIsSkippedAndCounted() throws Exception {
+    String output = BibTexRun.runOn(dir, "@misc{a, title = {One},\n year = {1990}}\n@article{b, title = {Two}}\n");
+
+    assertTrue(output.contains("Error: Invalid syntax at line 2"), output);
+    // The entry after it is still checked, and adds its own error.
+    assertTrue(output.contains("Error: Missing required parameter journal in b (line 3)."), output);
+    assertTrue(output.contains("Number of errors found: 2"), output);
+  }
+
+  @Test
+  void wrongValueBeforeAnotherFieldEndsTheRun() throws Exception {
+    String output = BibTexRun.runOn(dir, "@misc{a, year = {1990}, title = {One}}\n");
+
+    assertTrue(output.contains("ParseException: Encountered \" \",\" \", \"\" at line 1, column 23."), output);
+    assertFalse(output.contains("Parse Finished."), output);
+  }
 }
