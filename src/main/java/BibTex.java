@@ -331,6 +331,9 @@ public class BibTex implements BibTexTreeConstants, BibTexConstants {
   jjtree.openNodeScope(jjtn000);
     try {
       Expr();
+      // Expr stops at the first token that starts no entry, so anything left before the end of
+      // input is a syntax error rather than entries silently dropped.
+      jj_consume_token(0);
 jjtree.closeNodeScope(jjtn000, true);
 jjtc000 = false;
 {if (true) return jjtn000;}
@@ -1428,11 +1431,11 @@ jjtc000 = false;
     try {
    Token t;
       // getToken(0) is the last consumed token, not the one that failed, so the printed line is
-      // where that token begins. Whatever the name says, exactly one more token is skipped,
-      // whatever line it is on.
+      // where that token begins. Tokens are skipped up to the entry's closing kind-6 token, which
+      // Language then consumes.
       t = getToken(0);
       System.out.println("Error: Invalid syntax at line " + t.beginLine);
-      getNextToken();
+      while (getToken(1).kind != 6 && getToken(1).kind != 0) getNextToken();
       errorsFound += 1;
     } finally {
     if (jjtc000) {
@@ -1465,8 +1468,8 @@ jjtc000 = false;
       try {
         Body();
       } catch(Exception e) {
-        // When Body fails, one token is skipped, the error is counted, and the closing kind-6
-        // token is still required. Body has already cleared its own node, so this entry ends up
+        // When Body fails, the tokens up to the closing kind-6 token are skipped, the error is
+        // counted, and that token is still required. Body has already cleared its own node, so this entry ends up
         // holding the Class node and the ErrorSkipLine node instead of Class and Body. eval and
         // evalCrossref therefore do not treat it as an entry, and its id is never recorded.
         ErrorSkipLine();

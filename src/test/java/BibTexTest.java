@@ -65,10 +65,19 @@ class BibTexTest {
   }
 
   @Test
-  void wrongValueBeforeAnotherFieldEndsTheRun() throws Exception {
-    String output = BibTexRun.runOn(dir, "@misc{a, year = {1990}, title = {One}}\n");
+  void wrongValueBeforeAnotherFieldIsSkippedToTheEntryEnd() throws Exception {
+    String output = BibTexRun.runOn(dir, "@misc{a, year = {1990}, title = {One}}\n@misc{b, title = }\n@misc{c, title = {C}}\n");
 
-    assertTrue(output.contains("ParseException: Encountered \" \",\" \", \"\" at line 1, column 23."), output);
-    assertFalse(output.contains("Parse Finished."), output);
+    assertTrue(output.contains("Error: Invalid syntax at line 1"), output);
+    assertTrue(output.contains("Error: Invalid syntax at line 2"), output);
+    assertTrue(output.contains("Number of errors found: 2"), output);
+  }
+
+  @Test
+  void tokenAfterTheLastEntryIsASyntaxError() throws Exception {
+    String output = BibTexRun.runOn(dir, "@misc{a, title = {One}}}\n@article{b, title = {Two}}\n");
+
+    assertTrue(output.contains("ParseException: Encountered \" \"}\" \"} \"\" at line 1, column 24."), output);
+    assertFalse(Files.exists(dir.resolve("out.html")));
   }
 }
