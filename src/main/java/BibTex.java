@@ -1469,9 +1469,10 @@ jjtc000 = false;
         Body();
       } catch(Exception e) {
         // When Body fails, the tokens up to the closing kind-6 token are skipped, the error is
-        // counted, and that token is still required. Body has already cleared its own node, so this entry ends up
-        // holding the Class node and the ErrorSkipLine node instead of Class and Body. eval and
-        // evalCrossref therefore do not treat it as an entry, and its id is never recorded.
+        // counted, and that token is still required. Body has already cleared its own node, so
+        // this entry ends up holding the Class node and the ErrorSkipLine node instead of Class
+        // and Body. eval and evalCrossref therefore do not treat it as an entry, and its id is
+        // never recorded.
         ErrorSkipLine();
       }
       // A mismatch here is not caught. The ParseException leaves Start and then main, so the run
