@@ -323,7 +323,7 @@ public class BibTex implements BibTexTreeConstants, BibTexConstants {
 
 
   static final public SimpleNode Start() throws ParseException {
-  SimpleNode jjtn000 = new SimpleNode(0);
+  SimpleNode jjtn000 = new SimpleNode(JJTSTART);
   // jjtc000 stays true while this node's scope is open. On failure, an open scope is cleared,
   // which discards the node, and an already closed node is popped off the stack. finally closes
   // the scope only if neither happened. Every rule below follows the same pattern.
@@ -333,7 +333,7 @@ public class BibTex implements BibTexTreeConstants, BibTexConstants {
       Expr();
       // Expr stops at the first token that starts no entry, so anything left before the end of
       // input is a syntax error rather than entries silently dropped.
-      jj_consume_token(0);
+      jj_consume_token(EOF);
 jjtree.closeNodeScope(jjtn000, true);
 jjtc000 = false;
 {if (true) return jjtn000;}
@@ -362,7 +362,7 @@ jjtc000 = false;
 }
 
   static final public void Expr() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(1);
+ SimpleNode jjtn000 = new SimpleNode(JJTEXPR);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
     try {
@@ -372,20 +372,20 @@ jjtc000 = false;
         // pass parses one entry while the next kind is one that Class accepts. Any other kind ends
         // Expr, so an empty file gives an Expr with no children and no errors.
         switch ((jj_ntk==-1)?jj_ntk_f():jj_ntk) {
-        case 11:
-        case 12:
-        case 13:
-        case 14:
-        case 15:
-        case 16:
-        case 17:
-        case 18:
-        case 19:
-        case 20:
-        case 21:
-        case 22:
-        case 23:
-        case 24:{
+        case ARTICLE:
+        case BOOK:
+        case BOOKLET:
+        case CONFERENCE:
+        case INBOOK:
+        case INCOLLECTION:
+        case INPROCEEDINGS:
+        case MANUAL:
+        case MASTERTHESIS:
+        case MISC:
+        case PHDTHESIS:
+        case PROCEEDINGS:
+        case TECHREPORT:
+        case UNPUBLISHED:{
           ;
           break;
           }
@@ -419,16 +419,16 @@ jjtc000 = false;
 }
 
   static final public void Author() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(2);
+ SimpleNode jjtn000 = new SimpleNode(JJTAUTHOR);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      // Every field rule reads a keyword token, a kind-7 token and one value token. This rule has
+      // Every field rule reads a keyword token, an EQUAL token and one value token. This rule has
       // no catch, so Params and Body handle a failure.
-      jj_consume_token(25);
-      jj_consume_token(7);
-      t = jj_consume_token(53);
+      jj_consume_token(AUTHOR);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(STRING);
                               // The raw token image is stored here. getBodyParams cleans it later
                               // through semantic.cleanTokens.
                               jjtn000.paramName = "author"; jjtn000.value = t.image;
@@ -444,14 +444,14 @@ jjtc000 = false;
 }
 
   static final public void Title() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(3);
+ SimpleNode jjtn000 = new SimpleNode(JJTTITLE);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(26);
-      jj_consume_token(7);
-      t = jj_consume_token(53);
+      jj_consume_token(TITLE);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(STRING);
                               jjtn000.paramName = "title"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -464,17 +464,17 @@ jjtc000 = false;
 }
 
   static final public void Year() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(4);
+ SimpleNode jjtn000 = new SimpleNode(JJTYEAR);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(27);
-      jj_consume_token(7);
-      // year, month, number, series and volume take a kind-49 value, pages takes kind 51 and
-      // edition kind 52. Every other field takes kind 53, so a value of the wrong kind fails the
+      jj_consume_token(YEAR);
+      jj_consume_token(EQUAL);
+      // year, month, number, series and volume take a DIGITS value, pages takes PAGESINPUT and
+      // edition ORDINAL. Every other field takes STRING, so a value of the wrong kind fails the
       // whole Body.
-      t = jj_consume_token(49);
+      t = jj_consume_token(DIGITS);
                               jjtn000.paramName = "year"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -487,14 +487,14 @@ jjtc000 = false;
 }
 
   static final public void Pages() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(5);
+ SimpleNode jjtn000 = new SimpleNode(JJTPAGES);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(29);
-      jj_consume_token(7);
-      t = jj_consume_token(51);
+      jj_consume_token(PAGES);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(PAGESINPUT);
                               jjtn000.paramName = "pages"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -507,14 +507,14 @@ jjtc000 = false;
 }
 
   static final public void Month() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(6);
+ SimpleNode jjtn000 = new SimpleNode(JJTMONTH);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(30);
-      jj_consume_token(7);
-      t = jj_consume_token(49);
+      jj_consume_token(MONTH);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(DIGITS);
                               jjtn000.paramName = "month"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -527,14 +527,14 @@ jjtc000 = false;
 }
 
   static final public void Note() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(7);
+ SimpleNode jjtn000 = new SimpleNode(JJTNOTE);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(31);
-      jj_consume_token(7);
-      t = jj_consume_token(53);
+      jj_consume_token(NOTE);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(STRING);
                               jjtn000.paramName = "note"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -547,14 +547,14 @@ jjtc000 = false;
 }
 
   static final public void Key() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(8);
+ SimpleNode jjtn000 = new SimpleNode(JJTKEY);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(32);
-      jj_consume_token(7);
-      t = jj_consume_token(53);
+      jj_consume_token(KEY);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(STRING);
                               jjtn000.paramName = "key"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -567,14 +567,14 @@ jjtc000 = false;
 }
 
   static final public void Editor() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(9);
+ SimpleNode jjtn000 = new SimpleNode(JJTEDITOR);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(33);
-      jj_consume_token(7);
-      t = jj_consume_token(53);
+      jj_consume_token(EDITOR);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(STRING);
                               jjtn000.paramName = "editor"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -587,14 +587,14 @@ jjtc000 = false;
 }
 
   static final public void Publisher() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(10);
+ SimpleNode jjtn000 = new SimpleNode(JJTPUBLISHER);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(34);
-      jj_consume_token(7);
-      t = jj_consume_token(53);
+      jj_consume_token(PUBLISHER);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(STRING);
                               jjtn000.paramName = "publisher"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -607,14 +607,14 @@ jjtc000 = false;
 }
 
   static final public void Number() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(11);
+ SimpleNode jjtn000 = new SimpleNode(JJTNUMBER);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(28);
-      jj_consume_token(7);
-      t = jj_consume_token(49);
+      jj_consume_token(NUMBER);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(DIGITS);
                               jjtn000.paramName = "number"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -627,14 +627,14 @@ jjtc000 = false;
 }
 
   static final public void Address() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(12);
+ SimpleNode jjtn000 = new SimpleNode(JJTADDRESS);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(35);
-      jj_consume_token(7);
-      t = jj_consume_token(53);
+      jj_consume_token(ADDRESS);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(STRING);
                               jjtn000.paramName = "address"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -647,14 +647,14 @@ jjtc000 = false;
 }
 
   static final public void Series() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(13);
+ SimpleNode jjtn000 = new SimpleNode(JJTSERIES);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(36);
-      jj_consume_token(7);
-      t = jj_consume_token(49);
+      jj_consume_token(SERIES);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(DIGITS);
                               jjtn000.paramName = "series"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -667,14 +667,14 @@ jjtc000 = false;
 }
 
   static final public void Edition() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(14);
+ SimpleNode jjtn000 = new SimpleNode(JJTEDITION);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(37);
-      jj_consume_token(7);
-      t = jj_consume_token(52);
+      jj_consume_token(EDITION);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(ORDINAL);
                               jjtn000.paramName = "edition"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -687,14 +687,14 @@ jjtc000 = false;
 }
 
   static final public void HowPublished() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(15);
+ SimpleNode jjtn000 = new SimpleNode(JJTHOWPUBLISHED);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(38);
-      jj_consume_token(7);
-      t = jj_consume_token(53);
+      jj_consume_token(HOWPUBLISHED);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(STRING);
                               jjtn000.paramName = "howpublished"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -707,14 +707,14 @@ jjtc000 = false;
 }
 
   static final public void Chapter() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(16);
+ SimpleNode jjtn000 = new SimpleNode(JJTCHAPTER);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(39);
-      jj_consume_token(7);
-      t = jj_consume_token(53);
+      jj_consume_token(CHAPTER);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(STRING);
                               jjtn000.paramName = "chapter"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -727,14 +727,14 @@ jjtc000 = false;
 }
 
   static final public void Type() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(17);
+ SimpleNode jjtn000 = new SimpleNode(JJTTYPE);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(40);
-      jj_consume_token(7);
-      t = jj_consume_token(53);
+      jj_consume_token(TYPE);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(STRING);
                               jjtn000.paramName = "type"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -747,14 +747,14 @@ jjtc000 = false;
 }
 
   static final public void Annote() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(18);
+ SimpleNode jjtn000 = new SimpleNode(JJTANNOTE);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(41);
-      jj_consume_token(7);
-      t = jj_consume_token(53);
+      jj_consume_token(ANNOTE);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(STRING);
                               jjtn000.paramName = "annote"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -767,14 +767,14 @@ jjtc000 = false;
 }
 
   static final public void BookTitle() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(19);
+ SimpleNode jjtn000 = new SimpleNode(JJTBOOKTITLE);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(42);
-      jj_consume_token(7);
-      t = jj_consume_token(53);
+      jj_consume_token(BOOKTITLE);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(STRING);
                               jjtn000.paramName = "booktitle"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -787,14 +787,14 @@ jjtc000 = false;
 }
 
   static final public void CrossRef() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(20);
+ SimpleNode jjtn000 = new SimpleNode(JJTCROSSREF);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(43);
-      jj_consume_token(7);
-      t = jj_consume_token(53);
+      jj_consume_token(CROSSREF);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(STRING);
                               jjtn000.paramName = "crossref"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -807,14 +807,14 @@ jjtc000 = false;
 }
 
   static final public void Institution() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(21);
+ SimpleNode jjtn000 = new SimpleNode(JJTINSTITUTION);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(44);
-      jj_consume_token(7);
-      t = jj_consume_token(53);
+      jj_consume_token(INSTITUTION);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(STRING);
                               jjtn000.paramName = "institution"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -827,14 +827,14 @@ jjtc000 = false;
 }
 
   static final public void Journal() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(22);
+ SimpleNode jjtn000 = new SimpleNode(JJTJOURNAL);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(45);
-      jj_consume_token(7);
-      t = jj_consume_token(53);
+      jj_consume_token(JOURNAL);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(STRING);
                               jjtn000.paramName = "journal"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -847,14 +847,14 @@ jjtc000 = false;
 }
 
   static final public void Organization() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(23);
+ SimpleNode jjtn000 = new SimpleNode(JJTORGANIZATION);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(46);
-      jj_consume_token(7);
-      t = jj_consume_token(53);
+      jj_consume_token(ORGANIZATION);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(STRING);
                               jjtn000.paramName = "organization"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -867,14 +867,14 @@ jjtc000 = false;
 }
 
   static final public void School() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(24);
+ SimpleNode jjtn000 = new SimpleNode(JJTSCHOOL);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(47);
-      jj_consume_token(7);
-      t = jj_consume_token(53);
+      jj_consume_token(SCHOOL);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(STRING);
                               jjtn000.paramName = "school"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -887,14 +887,14 @@ jjtc000 = false;
 }
 
   static final public void Volume() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(25);
+ SimpleNode jjtn000 = new SimpleNode(JJTVOLUME);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
   Token t;
     try {
-      jj_consume_token(48);
-      jj_consume_token(7);
-      t = jj_consume_token(49);
+      jj_consume_token(VOLUME);
+      jj_consume_token(EQUAL);
+      t = jj_consume_token(DIGITS);
                               jjtn000.paramName = "volume"; jjtn000.value = t.image;
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
@@ -907,11 +907,11 @@ jjtc000 = false;
 }
 
   static final public void Article() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(26);
+ SimpleNode jjtn000 = new SimpleNode(JJTARTICLE);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
     try {
-      jj_consume_token(11);
+      jj_consume_token(ARTICLE);
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
                 // evalLanguage and evalCrossrefExpression read this name as classType from the
@@ -925,11 +925,11 @@ jjtc000 = false;
 }
 
   static final public void Book() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(27);
+ SimpleNode jjtn000 = new SimpleNode(JJTBOOK);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
     try {
-      jj_consume_token(12);
+      jj_consume_token(BOOK);
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
                 jjtn000.className = "book";
@@ -941,11 +941,11 @@ jjtc000 = false;
 }
 
   static final public void Booklet() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(28);
+ SimpleNode jjtn000 = new SimpleNode(JJTBOOKLET);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
     try {
-      jj_consume_token(13);
+      jj_consume_token(BOOKLET);
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
                 jjtn000.className = "booklet";
@@ -957,11 +957,11 @@ jjtc000 = false;
 }
 
   static final public void Conference() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(29);
+ SimpleNode jjtn000 = new SimpleNode(JJTCONFERENCE);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
     try {
-      jj_consume_token(14);
+      jj_consume_token(CONFERENCE);
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
                 jjtn000.className = "conference";
@@ -973,11 +973,11 @@ jjtc000 = false;
 }
 
   static final public void Inbook() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(30);
+ SimpleNode jjtn000 = new SimpleNode(JJTINBOOK);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
     try {
-      jj_consume_token(15);
+      jj_consume_token(INBOOK);
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
                 jjtn000.className = "inbook";
@@ -989,11 +989,11 @@ jjtc000 = false;
 }
 
   static final public void Incollection() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(31);
+ SimpleNode jjtn000 = new SimpleNode(JJTINCOLLECTION);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
     try {
-      jj_consume_token(16);
+      jj_consume_token(INCOLLECTION);
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
                 jjtn000.className = "incollection";
@@ -1005,11 +1005,11 @@ jjtc000 = false;
 }
 
   static final public void Inproceedings() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(32);
+ SimpleNode jjtn000 = new SimpleNode(JJTINPROCEEDINGS);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
     try {
-      jj_consume_token(17);
+      jj_consume_token(INPROCEEDINGS);
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
                 jjtn000.className = "inproceedings";
@@ -1021,11 +1021,11 @@ jjtc000 = false;
 }
 
   static final public void Manual() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(33);
+ SimpleNode jjtn000 = new SimpleNode(JJTMANUAL);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
     try {
-      jj_consume_token(18);
+      jj_consume_token(MANUAL);
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
                 jjtn000.className = "manual";
@@ -1037,11 +1037,11 @@ jjtc000 = false;
 }
 
   static final public void Masterthesis() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(34);
+ SimpleNode jjtn000 = new SimpleNode(JJTMASTERTHESIS);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
     try {
-      jj_consume_token(19);
+      jj_consume_token(MASTERTHESIS);
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
                 jjtn000.className = "masterthesis";
@@ -1053,11 +1053,11 @@ jjtc000 = false;
 }
 
   static final public void Misc() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(35);
+ SimpleNode jjtn000 = new SimpleNode(JJTMISC);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
     try {
-      jj_consume_token(20);
+      jj_consume_token(MISC);
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
                 jjtn000.className = "misc";
@@ -1069,11 +1069,11 @@ jjtc000 = false;
 }
 
   static final public void PhdThesis() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(36);
+ SimpleNode jjtn000 = new SimpleNode(JJTPHDTHESIS);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
     try {
-      jj_consume_token(21);
+      jj_consume_token(PHDTHESIS);
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
                 jjtn000.className = "phdthesis";
@@ -1085,11 +1085,11 @@ jjtc000 = false;
 }
 
   static final public void Proceedings() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(37);
+ SimpleNode jjtn000 = new SimpleNode(JJTPROCEEDINGS);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
     try {
-      jj_consume_token(22);
+      jj_consume_token(PROCEEDINGS);
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
                 jjtn000.className = "proceedings";
@@ -1101,11 +1101,11 @@ jjtc000 = false;
 }
 
   static final public void TechReport() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(38);
+ SimpleNode jjtn000 = new SimpleNode(JJTTECHREPORT);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
     try {
-      jj_consume_token(23);
+      jj_consume_token(TECHREPORT);
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
                 jjtn000.className = "techreport";
@@ -1117,11 +1117,11 @@ jjtc000 = false;
 }
 
   static final public void Unpublished() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(39);
+ SimpleNode jjtn000 = new SimpleNode(JJTUNPUBLISHED);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
     try {
-      jj_consume_token(24);
+      jj_consume_token(UNPUBLISHED);
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
                 jjtn000.className = "unpublished";
@@ -1133,64 +1133,64 @@ jjtc000 = false;
 }
 
   static final public void Class() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(40);
+ SimpleNode jjtn000 = new SimpleNode(JJTCLASS);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
     try {
       switch ((jj_ntk==-1)?jj_ntk_f():jj_ntk) {
-      case 11:{
+      case ARTICLE:{
         Article();
         break;
         }
-      case 12:{
+      case BOOK:{
         Book();
         break;
         }
-      case 13:{
+      case BOOKLET:{
         Booklet();
         break;
         }
-      case 14:{
+      case CONFERENCE:{
         Conference();
         break;
         }
-      case 15:{
+      case INBOOK:{
         Inbook();
         break;
         }
-      case 16:{
+      case INCOLLECTION:{
         Incollection();
         break;
         }
-      case 17:{
+      case INPROCEEDINGS:{
         Inproceedings();
         break;
         }
-      case 18:{
+      case MANUAL:{
         Manual();
         break;
         }
-      case 19:{
+      case MASTERTHESIS:{
         Masterthesis();
         break;
         }
-      case 20:{
+      case MISC:{
         Misc();
         break;
         }
-      case 21:{
+      case PHDTHESIS:{
         PhdThesis();
         break;
         }
-      case 22:{
+      case PROCEEDINGS:{
         Proceedings();
         break;
         }
-      case 23:{
+      case TECHREPORT:{
         TechReport();
         break;
         }
-      case 24:{
+      case UNPUBLISHED:{
         Unpublished();
         break;
         }
@@ -1223,14 +1223,14 @@ jjtc000 = false;
 }
 
   static final public void Body() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(41);
+ SimpleNode jjtn000 = new SimpleNode(JJTBODY);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
     try {
       label_2:
       while (true) {
         switch ((jj_ntk==-1)?jj_ntk_f():jj_ntk) {
-        case 10:{
+        case COMMA:{
           ;
           break;
           }
@@ -1238,35 +1238,35 @@ jjtc000 = false;
           jj_la1[2] = jj_gen;
           break label_2;
         }
-        // Each parameter is introduced by a kind-10 token, and the parameter itself is optional.
-        // Repeated kind-10 tokens therefore add nothing, and a Body with no kind-10 token is
+        // Each parameter is introduced by a COMMA token, and the parameter itself is optional.
+        // Repeated COMMA tokens therefore add nothing, and a Body with no COMMA token is
         // empty.
-        jj_consume_token(10);
+        jj_consume_token(COMMA);
         switch ((jj_ntk==-1)?jj_ntk_f():jj_ntk) {
-        case 25:
-        case 26:
-        case 27:
-        case 28:
-        case 29:
-        case 30:
-        case 31:
-        case 32:
-        case 33:
-        case 34:
-        case 35:
-        case 36:
-        case 37:
-        case 38:
-        case 39:
-        case 40:
-        case 41:
-        case 42:
-        case 43:
-        case 44:
-        case 45:
-        case 46:
-        case 47:
-        case 48:{
+        case AUTHOR:
+        case TITLE:
+        case YEAR:
+        case NUMBER:
+        case PAGES:
+        case MONTH:
+        case NOTE:
+        case KEY:
+        case EDITOR:
+        case PUBLISHER:
+        case ADDRESS:
+        case SERIES:
+        case EDITION:
+        case HOWPUBLISHED:
+        case CHAPTER:
+        case TYPE:
+        case ANNOTE:
+        case BOOKTITLE:
+        case CROSSREF:
+        case INSTITUTION:
+        case JOURNAL:
+        case ORGANIZATION:
+        case SCHOOL:
+        case VOLUME:{
           Params();
           break;
           }
@@ -1297,104 +1297,104 @@ jjtc000 = false;
 }
 
   static final public void Params() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(42);
+ SimpleNode jjtn000 = new SimpleNode(JJTPARAMS);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
     try {
       switch ((jj_ntk==-1)?jj_ntk_f():jj_ntk) {
-      case 25:{
+      case AUTHOR:{
         Author();
         break;
         }
-      case 26:{
+      case TITLE:{
         Title();
         break;
         }
-      case 27:{
+      case YEAR:{
         Year();
         break;
         }
-      case 28:{
+      case NUMBER:{
         Number();
         break;
         }
-      case 29:{
+      case PAGES:{
         Pages();
         break;
         }
-      case 30:{
+      case MONTH:{
         Month();
         break;
         }
-      case 31:{
+      case NOTE:{
         Note();
         break;
         }
-      case 32:{
+      case KEY:{
         Key();
         break;
         }
-      case 33:{
+      case EDITOR:{
         Editor();
         break;
         }
-      case 34:{
+      case PUBLISHER:{
         Publisher();
         break;
         }
-      case 35:{
+      case ADDRESS:{
         Address();
         break;
         }
-      case 36:{
+      case SERIES:{
         Series();
         break;
         }
-      case 37:{
+      case EDITION:{
         Edition();
         break;
         }
-      case 38:{
+      case HOWPUBLISHED:{
         HowPublished();
         break;
         }
-      case 39:{
+      case CHAPTER:{
         Chapter();
         break;
         }
-      case 40:{
+      case TYPE:{
         Type();
         break;
         }
-      case 41:{
+      case ANNOTE:{
         Annote();
         break;
         }
-      case 42:{
+      case BOOKTITLE:{
         BookTitle();
         break;
         }
-      case 43:{
+      case CROSSREF:{
         CrossRef();
         break;
         }
-      case 44:{
+      case INSTITUTION:{
         Institution();
         break;
         }
-      case 45:{
+      case JOURNAL:{
         Journal();
         break;
         }
-      case 46:{
+      case ORGANIZATION:{
         Organization();
         break;
         }
-      case 47:{
+      case SCHOOL:{
         School();
         break;
         }
-      case 48:{
+      case VOLUME:{
         Volume();
         break;
         }
@@ -1425,17 +1425,17 @@ jjtc000 = false;
 }
 
   static void ErrorSkipLine() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(43);
+ SimpleNode jjtn000 = new SimpleNode(JJTERRORSKIPLINE);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
     try {
    Token t;
       // getToken(0) is the last consumed token, not the one that failed, so the printed line is
-      // where that token begins. Tokens are skipped up to the entry's closing kind-6 token, which
+      // where that token begins. Tokens are skipped up to the entry's CLOSE_BRACKET, which
       // Language then consumes.
       t = getToken(0);
       System.out.println("Error: Invalid syntax at line " + t.beginLine);
-      while (getToken(1).kind != 6 && getToken(1).kind != 0) getNextToken();
+      while (getToken(1).kind != CLOSE_BRACKET && getToken(1).kind != EOF) getNextToken();
       errorsFound += 1;
     } finally {
     if (jjtc000) {
@@ -1445,7 +1445,7 @@ jjtc000 = false;
 }
 
   static final public void Language() throws ParseException {
- SimpleNode jjtn000 = new SimpleNode(44);
+ SimpleNode jjtn000 = new SimpleNode(JJTLANGUAGE);
  boolean jjtc000 = true;
  jjtree.openNodeScope(jjtn000);
  Token t;
@@ -1454,21 +1454,21 @@ jjtc000 = false;
       // print the line of the id.
       jjtn000.paramName = "language";
       try {
-        // Expr only calls Language when the next token has kind 11 to 24, and Class accepts all of
-        // them, so this catch does not fire when called from Expr. If it does fire, the entry is
-        // dropped silently: nothing is consumed and no error is counted.
+        // Expr only calls Language when the next token is ARTICLE to UNPUBLISHED, and Class takes
+        // all of them, so this catch does not fire when called from Expr. If it does fire, the
+        // entry is dropped silently: nothing is consumed and no error is counted.
         Class();
       } catch(Exception e) {
         {if (true) return;}
       }
-      jj_consume_token(5);
-      // Reads a kind-5 token, then the entry id as a kind-53 token.
-      t = jj_consume_token(53);
+      jj_consume_token(OPEN_BRACKET);
+      // Reads an OPEN_BRACKET token, then the entry id as a STRING token.
+      t = jj_consume_token(STRING);
         jjtn000.lineNumber = t.beginLine; jjtn000.nodeId = t.image;
       try {
         Body();
       } catch(Exception e) {
-        // When Body fails, the tokens up to the closing kind-6 token are skipped, the error is
+        // When Body fails, the tokens up to the closing CLOSE_BRACKET are skipped, the error is
         // counted, and that token is still required. Body has already cleared its own node, so
         // this entry ends up holding the Class node and the ErrorSkipLine node instead of Class
         // and Body. eval and evalCrossref therefore do not treat it as an entry, and its id is
@@ -1477,7 +1477,7 @@ jjtc000 = false;
       }
       // A mismatch here is not caught. The ParseException leaves Start and then main, so the run
       // stops without the summary line and without HTML.
-      jj_consume_token(6);
+      jj_consume_token(CLOSE_BRACKET);
     } catch (Throwable jjte000) {
     if (jjtc000) {
       jjtree.clearNodeScope(jjtn000);
