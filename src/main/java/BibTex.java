@@ -212,8 +212,6 @@ public class BibTex implements BibTexTreeConstants, BibTexConstants {
      * @returns error
      */
     public int evalCrossrefExpression(SimpleNode className, SimpleNode body, SimpleNode rootNode) {
-        // Gets the content of the class (example: @inproceedings)
-        String classType = (String) ((SimpleNode) className.jjtGetChild(0)).className;
         HashMap<String, String> bodyParams = getBodyParams(body, "crossref");
 
         // A failed entry adds one error, however many problems it has.
@@ -268,7 +266,7 @@ public class BibTex implements BibTexTreeConstants, BibTexConstants {
      */
     public int evalLanguage(SimpleNode className, SimpleNode body, SimpleNode classId) {
         // Gets the content of the class (example: inproceedings)
-        String classType = (String) ((SimpleNode) className.jjtGetChild(0)).className;
+        String classType = ((SimpleNode) className.jjtGetChild(0)).className;
         HashMap<String, String> bodyParams = getBodyParams(body, "semantic");
 
         // A failed entry adds one error, however many of its fields are at fault.
@@ -914,8 +912,7 @@ jjtc000 = false;
       jj_consume_token(ARTICLE);
       jjtree.closeNodeScope(jjtn000, true);
       jjtc000 = false;
-                // evalLanguage and evalCrossrefExpression read this name as classType from the
-                // Class node's only child.
+                // evalLanguage reads this name as classType from the Class node's only child.
                 jjtn000.className = "article";
     } finally {
     if (jjtc000) {
