@@ -1429,10 +1429,14 @@ jjtc000 = false;
    Token t;
       // getToken(0) is the last consumed token, not the one that failed, so the printed line is
       // where that token begins. Tokens are skipped up to the entry's CLOSE_BRACKET, which
-      // Language then consumes.
+      // Language then consumes. An empty value {} lexes as OPEN_BRACKET then CLOSE_BRACKET, and
+      // that CLOSE_BRACKET is skipped with it.
       t = getToken(0);
       System.out.println("Error: Invalid syntax at line " + t.beginLine);
-      while (getToken(1).kind != CLOSE_BRACKET && getToken(1).kind != EOF) getNextToken();
+      while (getToken(1).kind != CLOSE_BRACKET && getToken(1).kind != EOF) {
+        if (getToken(1).kind == OPEN_BRACKET && getToken(2).kind == CLOSE_BRACKET) getNextToken();
+        getNextToken();
+      }
       errorsFound += 1;
     } finally {
     if (jjtc000) {
@@ -1465,7 +1469,7 @@ jjtc000 = false;
       try {
         Body();
       } catch(Exception e) {
-        // When Body fails, the tokens up to the closing CLOSE_BRACKET are skipped, the error is
+        // When Body fails, the tokens up to the entry's CLOSE_BRACKET are skipped, the error is
         // counted, and that token is still required. Body has already cleared its own node, so
         // this entry ends up holding the Class node and the ErrorSkipLine node instead of Class
         // and Body. eval and evalCrossref therefore do not treat it as an entry, and its id is

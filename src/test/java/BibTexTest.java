@@ -74,6 +74,15 @@ class BibTexTest {
   }
 
   @Test
+  void emptyBracedValueIsSkippedToTheEntryEnd() throws Exception {
+    String output = BibTexRun.runOn(dir, "@misc{a, title = {},\n year = 1994}\n@misc{b, title = {B}}\n@misc{b, title = {C}}\n");
+
+    assertTrue(output.contains("Error: Invalid syntax at line 1"), output);
+    assertTrue(output.contains("Error: Duplicated id. (Line : 4)"), output);
+    assertTrue(output.contains("Number of errors found: 2"), output);
+  }
+
+  @Test
   void tokenAfterTheLastEntryIsASyntaxError() throws Exception {
     String output = BibTexRun.runOn(dir, "@misc{a, title = {One}}}\n@article{b, title = {Two}}\n");
 
